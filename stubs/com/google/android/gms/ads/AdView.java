@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    private AdSize adSize;
     private String adUnitId;
 
     public AdView(Context context) {
@@ -15,7 +14,7 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+        // Nothing is drawn here, so the size is not kept.
     }
 
     public void setAdUnitId(String adUnitId) {

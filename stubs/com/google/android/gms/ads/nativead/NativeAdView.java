@@ -9,19 +9,17 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
 
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
+        // No media is played here, so the view is not kept.
     }
 
     public void setHeadlineView(View view) {
@@ -57,6 +55,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
+        // No clicks or impressions are reported here, so the ad is not kept.
     }
 }

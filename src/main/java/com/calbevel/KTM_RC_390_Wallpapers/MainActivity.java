@@ -54,6 +54,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private RecyclerView recyclerView;
     private List<Custom_Items> list;
     NetworkInfo info;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
     public CustomAdapter adapter;
     private TextView textView;
     ProgressDialog dialog;
@@ -252,6 +254,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         navigationView.setNavigationItemSelectedListener(this);
     }
 
+    /** Native ads hold this activity, so they are released with it. */
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void getdata() {
         adapter = new CustomAdapter(list,MainActivity.this);
         recyclerView.setAdapter(adapter);
@@ -445,6 +459,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         LinearLayout frameLayout = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(this, Admobnativeid)
                 .forNativeAd(unifiedNativeAd -> {
+                    admobNativeAd = unifiedNativeAd;
                     // Inflating with a null parent drops the root element's layout params; addView
                     // below then applies the container's defaults.
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -525,6 +540,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The ad object is captured by the listener, so onAdLoaded inflates this same instance.
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, FbNativeId);
+        fbNativeAd = nativeBannerAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override

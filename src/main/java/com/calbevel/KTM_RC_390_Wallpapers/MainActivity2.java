@@ -61,6 +61,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private TextView textView;
     private RecyclerView recyclerView;
     NetworkInfo info;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -231,6 +233,18 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         NavigationView nav = (NavigationView) findViewById(R.id.nav_view);
         nav.setNavigationItemSelectedListener(this);
+    }
+
+    /** Native ads hold this activity, so they are released with it. */
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -417,6 +431,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     public void onAdClicked() {
                     }
                 }).forNativeAd(nativeAd -> {
+                    admobNativeAd = nativeAd;
                     // Inflating with a null parent drops the root's layout_* attributes, so the ad
                     // view takes the container's default layout params when added.
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -471,6 +486,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         LinearLayout containerShimmer = (LinearLayout) findViewById(R.id.native_container1);
         NativeAdLayout adLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fb_native_id);
+        fbNativeAd = nativeAd;
         com.facebook.ads.NativeAdListener listener = new NativeAdListener() {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {

@@ -69,7 +69,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         AdsManager.ShowInterstitialAd(this);
 
         // Clearing FLAG_FULLSCREEN keeps the status bar visible on this screen.
@@ -80,7 +80,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new ProgressDialog(this);
 
-        LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout container = findViewById(R.id.banner_container);
         AdsManager.BannerAdManager(this, container);
 
         String admob_native_priority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
@@ -231,7 +231,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView nav = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView nav = findViewById(R.id.nav_view);
         nav.setNavigationItemSelectedListener(this);
     }
 
@@ -263,7 +263,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
@@ -419,7 +419,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     private void loadAdMobNativeAd1() {
         String admob_native_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        LinearLayout containerShimmer = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout containerShimmer = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(this, admob_native_id)
                 .withAdListener(new AdListener() {
                     @Override
@@ -451,7 +451,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * keeps its space in the layout. A missing icon is made GONE, which collapses it.
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView unifiedNativeAdView) {
-        unifiedNativeAdView.setMediaView((com.google.android.gms.ads.nativead.MediaView) unifiedNativeAdView.findViewById(R.id.media_view));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.media_view));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.primary));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.body));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.cta));
@@ -483,7 +483,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     private void loadNativeAd1() {
         String fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        LinearLayout containerShimmer = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout containerShimmer = findViewById(R.id.native_container1);
         NativeAdLayout adLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fb_native_id);
         fbNativeAd = nativeAd;
@@ -537,20 +537,20 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, aAdView, false);
             aAdView.addView(adView);
 
-            LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, aAdView);
             // Clearing before inserting at index 0 leaves exactly one ad choices view in the
             // container.
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
-            com.facebook.ads.MediaView nativeAdIcon = (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-            com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
             nativeAdBody.setText(nativeAd.getAdBodyText());

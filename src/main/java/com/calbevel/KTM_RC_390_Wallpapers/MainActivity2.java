@@ -357,12 +357,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
             // The subject is the app name. The text is a store link built from the runtime package
             // name, so it follows the installed application id.
-            Intent intent1 = new Intent("android.intent.action.SEND");
+            Intent intent1 = new Intent(Intent.ACTION_SEND);
             intent1.setType("text/plain");
             String shareBody = getString(R.string.app_name);
             String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent1.putExtra("android.intent.extra.SUBJECT", shareBody);
-            intent1.putExtra("android.intent.extra.TEXT", shareSub);
+            intent1.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+            intent1.putExtra(Intent.EXTRA_TEXT, shareSub);
             startActivity(Intent.createChooser(intent1, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -394,9 +394,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void MoreApp() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
 
@@ -406,9 +406,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void rateme() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
 

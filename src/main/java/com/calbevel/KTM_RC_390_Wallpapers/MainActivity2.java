@@ -359,10 +359,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // name, so it follows the installed application id.
             Intent intent1 = new Intent(Intent.ACTION_SEND);
             intent1.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent1.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            intent1.putExtra(Intent.EXTRA_TEXT, shareSub);
+            String appname = getString(R.string.app_name);
+            String link = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent1.putExtra(Intent.EXTRA_SUBJECT, appname);
+            intent1.putExtra(Intent.EXTRA_TEXT, link);
             startActivity(Intent.createChooser(intent1, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -527,18 +527,18 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * layout whose ids or view types do not match leaves a partly filled ad instead of ending the
      * activity.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout aAdView) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout adLayout) {
         nativeAd.unregisterView();
 
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
             // attachToRoot is false so the returned view is the inflated LinearLayout itself; it
             // is then added to the ad layout explicitly.
-            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, aAdView, false);
-            aAdView.addView(adView);
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, adLayout, false);
+            adLayout.addView(adView);
 
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, aAdView);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, adLayout);
             // Clearing before inserting at index 0 leaves exactly one ad choices view in the
             // container.
             adChoicesContainer.removeAllViews();

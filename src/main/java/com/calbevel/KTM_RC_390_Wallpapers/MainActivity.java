@@ -98,16 +98,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Native ad choice: only the exact string "1" enables a network. AdMob wins when both are
         // "1". Any other pair of values loads no native ad, and native_container1 keeps its layout
         // state.
-        String Admobandmetanative = PreferenceManager.getPreLoginPreferences(this,
+        String admob_native_priority = PreferenceManager.getPreLoginPreferences(this,
                 "admob_native_priority");
 
-        String Fbandmetanative = PreferenceManager.getPreLoginPreferences(this,
+        String fb_native_priority = PreferenceManager.getPreLoginPreferences(this,
                 "fb_native_priority");
 
 
-        if (Admobandmetanative.equals("1")) {
+        if (admob_native_priority.equals("1")) {
             loadAdMobNativeAd1();
-        } else if (Fbandmetanative.equals("1")) {
+        } else if (fb_native_priority.equals("1")) {
             loadNativeAd1();
         }
 
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The ad unit id comes from stored preferences rather than resources.
         String Admobnativeid = PreferenceManager.getPreLoginPreferences(this,
                 "admob_native_id");
-        LinearLayout frameLayout = findViewById(R.id.native_container1);
+        LinearLayout linearLayout = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(this, Admobnativeid)
                 .forNativeAd(unifiedNativeAd -> {
                     admobNativeAd = unifiedNativeAd;
@@ -464,11 +464,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
                     populateUnifiedNativeAdView(unifiedNativeAd, adView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(adView);
+                    linearLayout.removeAllViews();
+                    linearLayout.addView(adView);
                     // The container becomes visible only on success. A failed load is only logged,
                     // and visibility stays as the layout defines it.
-                    frameLayout.setVisibility(View.VISIBLE);
+                    linearLayout.setVisibility(View.VISIBLE);
 
                 }).withAdListener(new AdListener() {
                     @Override
@@ -538,8 +538,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         // The ad object is captured by the listener, so onAdLoaded inflates this same instance.
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, FbNativeId);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, FbNativeId);
+        fbNativeAd = nativeAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -557,7 +557,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // Adds the ad layout without clearing the container first, unlike the AdMob path.
                 linearLayout.addView(container);
                 linearLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, container);
+                inflateAd(nativeAd, container);
             }
 
             @Override
@@ -571,17 +571,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         };
 
         // Loading is asynchronous, and all UI work happens in the listener callbacks.
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout container) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout container) {
 
         // Detaches any earlier view binding before this ad is registered on the newly inflated
         // view.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         try {
@@ -598,7 +598,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The AdChoices view is built against the NativeAdLayout container, not the inner
             // adView.
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, container);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, container);
             adChoicesContainer.removeAllViews();
             // Index 0 places the AdChoices icon first inside its container, which is cleared just
             // before.
@@ -615,14 +615,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // INVISIBLE keeps the button's space when the ad has no call to action; the text is
             // still set either way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
             // Create a list of clickable views
@@ -633,7 +633,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             clickableViews.add(nativeAdCallToAction);
 
             // Register the Title and CTA button to listen for clicks.
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The menu and drawer jobs, run on both screens: MainActivity2's handlers are code of their own. */
+/** The menu and drawer actions, run on both screens: MainActivity2's handlers are code of their own. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ScreensTest {
 
